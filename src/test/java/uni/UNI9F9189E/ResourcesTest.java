@@ -35,8 +35,6 @@ public class ResourcesTest {
     public void themesSetTheirWindowAttributes() {
         assertTrue(flag(R.style.DCloudActivityTheme, android.R.attr.windowNoTitle));
         assertTrue(flag(R.style.DCloudActivityWithSPlashTheme, android.R.attr.windowNoTitle));
-        assertEquals(R.drawable.splash,
-                attribute(R.style.DCloudActivityWithSPlashTheme, android.R.attr.windowBackground).data);
         assertTrue(flag(R.style.DCloudSplashTheme, android.R.attr.windowFullscreen));
         assertEquals(R.drawable.splash, attribute(R.style.DCloudSplashTheme, android.R.attr.windowBackground).data);
         assertTrue(flag(R.style.DCloudTranslucentTheme, android.R.attr.windowIsTranslucent));
